@@ -12,25 +12,25 @@ import cn.com.chinatelecom.account.api.e_2;
 import org.json.JSONObject;
 
 /**
- * Holds the context, app id and app key given at construction. Each call to b replaces f_2 with a
+ * Holds the context, app id and app key given at construction. Each call to b replaces cellular with a
  * new f.
  */
 public final class a_2 {
-    private static final String a;
-    Context c_3;
-    String d_3;
-    String e;
-    f f_2;
-    boolean b_3 = false;
+    private static final String TAG;
+    Context context;
+    String appId;
+    String appKey;
+    f cellular;
+    boolean cellularUp = false;
 
     static {
-        a = "a";
+        TAG = "a";
     }
 
     public a_2(Context context, String appId, String appKey) {
-        this.c_3 = context;
-        this.d_3 = appId;
-        this.e = appKey;
+        this.context = context;
+        this.appId = appId;
+        this.appKey = appKey;
     }
 
     /**
@@ -81,7 +81,7 @@ public final class a_2 {
             result = cn.com.chinatelecom.account.api.e.k.g();
             cn.com.chinatelecom.account.api.e.f.a(requestBody).g("gpm ：" + th.getMessage()).a(80102)
                     .e(cn.com.chinatelecom.account.api.a.d.a(cn.com.chinatelecom.account.api.e.k.g));
-            CtAuth.warn(a_2.a, "GPM Throwable", th);
+            CtAuth.warn(TAG, "GPM Throwable", th);
         }
         return result;
     }
@@ -89,9 +89,9 @@ public final class a_2 {
     public final void a(String appId, CtSetting setting, int authType, ResultListener resultListener) {
         int totalTimeout = CtSetting.getTotalTimeout(setting);
         String deviceId = cn.com.chinatelecom.account.api.e.d.a();
-        String carrier = cn.com.chinatelecom.account.api.e.d.a(this.c_3);
+        String carrier = cn.com.chinatelecom.account.api.e.d.a(this.context);
         String method = cn.com.chinatelecom.account.api.e.a_2.a(authType);
-        cn.com.chinatelecom.account.api.e.f.a(deviceId).a(carrier).c(method).b(cn.com.chinatelecom.account.api.e.h.d(this.c_3)).f(cn.com.chinatelecom.account.api.e.h.h(this.c_3));
+        cn.com.chinatelecom.account.api.e.f.a(deviceId).a(carrier).c(method).b(cn.com.chinatelecom.account.api.e.h.d(this.context)).f(cn.com.chinatelecom.account.api.e.h.h(this.context));
         // deviceId goes in the requestBody slot. Later e.f entries are looked up by that value, so
         // it must match the key used on the line above.
         a(appId, setting, null, resultListener, (long) totalTimeout, deviceId, method, authType);
@@ -101,27 +101,27 @@ public final class a_2 {
         final a_2 phoneAuthHelper = this;
         final int totalTimeout = CtSetting.getTotalTimeout(setting);
         String deviceId = cn.com.chinatelecom.account.api.e.d.a();
-        final String carrier = cn.com.chinatelecom.account.api.e.d.a(this.c_3);
+        final String carrier = cn.com.chinatelecom.account.api.e.d.a(this.context);
         final String method = cn.com.chinatelecom.account.api.e.a_2.a(authType);
         // Tagged "BOTH" here, where a(...) records the value from e.h.d.
-        cn.com.chinatelecom.account.api.e.f.a(deviceId).a(carrier).c(method).b("BOTH").f(cn.com.chinatelecom.account.api.e.h.h(this.c_3));
+        cn.com.chinatelecom.account.api.e.f.a(deviceId).a(carrier).c(method).b("BOTH").f(cn.com.chinatelecom.account.api.e.h.h(this.context));
         // android.net.Network exists from API 21. Below that, f gets the c callback and a resolved
         // base URL instead of b.
         if (Build.VERSION.SDK_INT >= 21) {
 
-            phoneAuthHelper.f_2 = new f(this.c_3);
-            phoneAuthHelper.f_2.a(new b(phoneAuthHelper, totalTimeout, appId, setting, resultListener, deviceId, method, authType));
+            phoneAuthHelper.cellular = new f(this.context);
+            phoneAuthHelper.cellular.a(new b(phoneAuthHelper, totalTimeout, appId, setting, resultListener, deviceId, method, authType));
             return;
         }
         // This repeats the host swap from a(...) but always starts from i.a(), whatever authType
         // is.
-        phoneAuthHelper.f_2 = new f(this.c_3);
+        phoneAuthHelper.cellular = new f(this.context);
         String baseUrl = cn.com.chinatelecom.account.api.e.i.a();
         String host = cn.com.chinatelecom.account.api.e.h.a();
         if (host != null) {
             baseUrl = baseUrl.replace(cn.com.chinatelecom.account.api.a.d.a(cn.com.chinatelecom.account.api.e.b.b), host);
         }
-        phoneAuthHelper.f_2.a(new c(phoneAuthHelper, totalTimeout, appId, setting, resultListener, deviceId, method, authType), baseUrl);
+        phoneAuthHelper.cellular.a(new c(phoneAuthHelper, totalTimeout, appId, setting, resultListener, deviceId, method, authType), baseUrl);
     }
 
     final void a(String appId, CtSetting setting, Network network, ResultListener listener, long timeoutMs, String requestBody, String method, int requestId) {
@@ -129,10 +129,10 @@ public final class a_2 {
     }
 
     /**
-     * Does nothing when b has not yet created f_2.
+     * Does nothing when b has not yet created cellular.
      */
     static /* synthetic */ void access$11400(a_2 phoneAuthHelper) {
-        f providerTask = phoneAuthHelper.f_2;
+        f providerTask = phoneAuthHelper.cellular;
         if (providerTask != null) {
             providerTask.a();
         }
@@ -152,10 +152,10 @@ public final class a_2 {
     }
 
     /**
-     * Always sets b_3 to true and returns true; value is ignored.
+     * Always sets cellularUp to true and returns true; value is ignored.
      */
     static boolean access$11700(a_2 phoneAuthHelper, boolean value) {
-        phoneAuthHelper.b_3 = true;
+        phoneAuthHelper.cellularUp = true;
         return true;
     }
 }

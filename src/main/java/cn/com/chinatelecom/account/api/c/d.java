@@ -20,7 +20,7 @@ final class d extends c implements Runnable {
 
     @Override
     public void run() {
-        FutureTask<JSONObject> task = new FutureTask<>(() -> h.a(h.c_3, appId, h.e, method, setting, network, reqId, "CtAuth", authType));
+        FutureTask<JSONObject> task = new FutureTask<>(() -> h.a(h.context, appId, h.appKey, method, setting, network, reqId, "CtAuth", authType));
         new l().execute(task);
         try {
             JSONObject result;
