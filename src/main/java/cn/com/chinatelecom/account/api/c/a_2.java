@@ -37,7 +37,7 @@ public final class a_2 {
      * Never lets an exception out. Any Throwable, including a JSON parse error on the header
      * string, gives the result from k.g() and is logged under code 80102.
      */
-    final JSONObject a(Context context, String appId, String appKey, String requestUrl, CtSetting setting, Network network, String requestBody, String logTag, int authType) {
+    final JSONObject a(Context context, String appId, String appKey, String requestUrl, CtSetting setting, Network network, String reqId, String logTag, int authType) {
         JSONObject result = null;
         try {
             long traceId = cn.com.chinatelecom.account.api.e.a_2.a(context);
@@ -68,18 +68,18 @@ public final class a_2 {
             cn.com.chinatelecom.account.api.d.h builder = new cn.com.chinatelecom.account.api.d.h();
             builder.a(logTag);
             builder.a(false, cn.com.chinatelecom.account.api.d.c.a(), cn.com.chinatelecom.account.api.a.d.a(cn.com.chinatelecom.account.api.e.b.b));
-            builder.b(requestBody);
+            builder.b(reqId);
             builder.a(network);
             builder.a( CtSetting.getConnTimeout(setting));
             builder.b(CtSetting.getReadTimeout(setting));
             cn.com.chinatelecom.account.api.d.g request = builder.a();
             result = cn.com.chinatelecom.account.api.e.a_2.a(context,
-                    new cn.com.chinatelecom.account.api.d.b(context).a(baseUrl, rhBody, 1, request), rhHead, network, true, requestBody);
-            cn.com.chinatelecom.account.api.e.f.b(requestBody, result, rhBody);
+                    new cn.com.chinatelecom.account.api.d.b(context).a(baseUrl, rhBody, 1, request), rhHead, network, true, reqId);
+            cn.com.chinatelecom.account.api.e.f.b(reqId, result, rhBody);
 
         } catch (Throwable th) {
             result = cn.com.chinatelecom.account.api.e.k.g();
-            cn.com.chinatelecom.account.api.e.f.a(requestBody).g("gpm ：" + th.getMessage()).a(80102)
+            cn.com.chinatelecom.account.api.e.f.a(reqId).g("gpm ：" + th.getMessage()).a(80102)
                     .e(cn.com.chinatelecom.account.api.a.d.a(cn.com.chinatelecom.account.api.e.k.g));
             CtAuth.warn(TAG, "GPM Throwable", th);
         }
@@ -88,29 +88,27 @@ public final class a_2 {
 
     public final void a(String appId, CtSetting setting, int authType, ResultListener resultListener) {
         int totalTimeout = CtSetting.getTotalTimeout(setting);
-        String deviceId = cn.com.chinatelecom.account.api.e.d.a();
+        String reqId = cn.com.chinatelecom.account.api.e.d.a();
         String carrier = cn.com.chinatelecom.account.api.e.d.a(this.context);
         String method = cn.com.chinatelecom.account.api.e.a_2.a(authType);
-        cn.com.chinatelecom.account.api.e.f.a(deviceId).a(carrier).c(method).b(cn.com.chinatelecom.account.api.e.h.d(this.context)).f(cn.com.chinatelecom.account.api.e.h.h(this.context));
-        // deviceId goes in the requestBody slot. Later e.f entries are looked up by that value, so
-        // it must match the key used on the line above.
-        a(appId, setting, null, resultListener, (long) totalTimeout, deviceId, method, authType);
+        cn.com.chinatelecom.account.api.e.f.a(reqId).a(carrier).c(method).b(cn.com.chinatelecom.account.api.e.h.d(this.context)).f(cn.com.chinatelecom.account.api.e.h.h(this.context));
+        a(appId, setting, null, resultListener, (long) totalTimeout, reqId, method, authType);
     }
 
     public final void b(final String appId, final CtSetting setting, final int authType, final ResultListener resultListener) {
         final a_2 phoneAuthHelper = this;
         final int totalTimeout = CtSetting.getTotalTimeout(setting);
-        String deviceId = cn.com.chinatelecom.account.api.e.d.a();
+        String reqId = cn.com.chinatelecom.account.api.e.d.a();
         final String carrier = cn.com.chinatelecom.account.api.e.d.a(this.context);
         final String method = cn.com.chinatelecom.account.api.e.a_2.a(authType);
         // Tagged "BOTH" here, where a(...) records the value from e.h.d.
-        cn.com.chinatelecom.account.api.e.f.a(deviceId).a(carrier).c(method).b("BOTH").f(cn.com.chinatelecom.account.api.e.h.h(this.context));
+        cn.com.chinatelecom.account.api.e.f.a(reqId).a(carrier).c(method).b("BOTH").f(cn.com.chinatelecom.account.api.e.h.h(this.context));
         // android.net.Network exists from API 21. Below that, f gets the c callback and a resolved
         // base URL instead of b.
         if (Build.VERSION.SDK_INT >= 21) {
 
             phoneAuthHelper.cellular = new f(this.context);
-            phoneAuthHelper.cellular.a(new b(phoneAuthHelper, totalTimeout, appId, setting, resultListener, deviceId, method, authType));
+            phoneAuthHelper.cellular.a(new b(phoneAuthHelper, totalTimeout, appId, setting, resultListener, reqId, method, authType));
             return;
         }
         // This repeats the host swap from a(...) but always starts from i.a(), whatever authType
@@ -121,11 +119,11 @@ public final class a_2 {
         if (host != null) {
             baseUrl = baseUrl.replace(cn.com.chinatelecom.account.api.a.d.a(cn.com.chinatelecom.account.api.e.b.b), host);
         }
-        phoneAuthHelper.cellular.a(new c(phoneAuthHelper, totalTimeout, appId, setting, resultListener, deviceId, method, authType), baseUrl);
+        phoneAuthHelper.cellular.a(new c(phoneAuthHelper, totalTimeout, appId, setting, resultListener, reqId, method, authType), baseUrl);
     }
 
-    final void a(String appId, CtSetting setting, Network network, ResultListener listener, long timeoutMs, String requestBody, String method, int requestId) {
-        new l().execute(new d(this, timeoutMs, appId, setting, network, requestBody, method, requestId, listener));
+    final void a(String appId, CtSetting setting, Network network, ResultListener listener, long timeoutMs, String reqId, String method, int authType) {
+        new l().execute(new d(this, timeoutMs, appId, setting, network, reqId, method, authType, listener));
     }
 
     /**
@@ -142,10 +140,10 @@ public final class a_2 {
      * The log entry is completed and passed to e.f.c before the response is built. A null listener
      * means the response is built and dropped.
      */
-    static void access$11500(a_2 phoneAuthHelper, int code, String message, String requestBody, long duration, String detail, ResultListener listener) {
-        cn.com.chinatelecom.account.api.e.f.a(requestBody).a(code).e(message).a(duration).g(detail);
-        cn.com.chinatelecom.account.api.e.f.c(requestBody);
-        String response = cn.com.chinatelecom.account.api.e.k.a(code, message, requestBody);
+    static void access$11500(a_2 phoneAuthHelper, int code, String message, String reqId, long duration, String detail, ResultListener listener) {
+        cn.com.chinatelecom.account.api.e.f.a(reqId).a(code).e(message).a(duration).g(detail);
+        cn.com.chinatelecom.account.api.e.f.c(reqId);
+        String response = cn.com.chinatelecom.account.api.e.k.a(code, message, reqId);
         if (listener != null) {
             listener.onResult(response);
         }
