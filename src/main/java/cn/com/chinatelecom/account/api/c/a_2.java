@@ -92,11 +92,10 @@ public final class a_2 {
         String carrier = cn.com.chinatelecom.account.api.e.d.a(this.context);
         String method = cn.com.chinatelecom.account.api.e.a_2.a(authType);
         cn.com.chinatelecom.account.api.e.f.a(reqId).a(carrier).c(method).b(cn.com.chinatelecom.account.api.e.h.d(this.context)).f(cn.com.chinatelecom.account.api.e.h.h(this.context));
-        a(appId, setting, null, resultListener, (long) totalTimeout, reqId, method, authType);
+        a(appId, setting, null, resultListener, totalTimeout, reqId, method, authType);
     }
 
     public final void b(final String appId, final CtSetting setting, final int authType, final ResultListener resultListener) {
-        final a_2 phoneAuthHelper = this;
         final int totalTimeout = CtSetting.getTotalTimeout(setting);
         String reqId = cn.com.chinatelecom.account.api.e.d.a();
         final String carrier = cn.com.chinatelecom.account.api.e.d.a(this.context);
@@ -107,19 +106,19 @@ public final class a_2 {
         // base URL instead of b.
         if (Build.VERSION.SDK_INT >= 21) {
 
-            phoneAuthHelper.cellular = new f(this.context);
-            phoneAuthHelper.cellular.a(new b(phoneAuthHelper, totalTimeout, appId, setting, resultListener, reqId, method, authType));
+            this.cellular = new f(this.context);
+            this.cellular.a(new b(this, totalTimeout, appId, setting, resultListener, reqId, method, authType));
             return;
         }
         // This repeats the host swap from a(...) but always starts from i.a(), whatever authType
         // is.
-        phoneAuthHelper.cellular = new f(this.context);
+        this.cellular = new f(this.context);
         String baseUrl = cn.com.chinatelecom.account.api.e.i.a();
         String host = cn.com.chinatelecom.account.api.e.h.a();
         if (host != null) {
             baseUrl = baseUrl.replace(cn.com.chinatelecom.account.api.a.d.a(cn.com.chinatelecom.account.api.e.b.b), host);
         }
-        phoneAuthHelper.cellular.a(new c(phoneAuthHelper, totalTimeout, appId, setting, resultListener, reqId, method, authType), baseUrl);
+        this.cellular.a(new c(this, totalTimeout, appId, setting, resultListener, reqId, method, authType), baseUrl);
     }
 
     final void a(String appId, CtSetting setting, Network network, ResultListener listener, long timeoutMs, String reqId, String method, int authType) {
