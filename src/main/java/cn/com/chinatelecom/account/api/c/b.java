@@ -9,8 +9,8 @@ import cn.com.chinatelecom.account.api.ResultListener;
 final class b extends ConnectivityManager.NetworkCallback {
     final c c;
 
-    b(a_2 h, int totalTimeout, String appId, CtSetting setting, ResultListener listener, String reqId, String method, int authType) {
-        this.c = new c(h, totalTimeout, appId, setting, listener, reqId, method, authType);
+    b(a_2 helper, int totalTimeout, String appId, CtSetting setting, ResultListener listener, String reqId, String method, int authType) {
+        this.c = new c(helper, totalTimeout, appId, setting, listener, reqId, method, authType);
     }
 
     @Override

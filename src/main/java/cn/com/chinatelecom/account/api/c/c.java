@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /** One request of a_2; below API 21 f's callback, above it b's body. */
 class c {
-    final a_2 h;
+    final a_2 helper;
     final int totalTimeout;
     final String appId;
     final CtSetting setting;
@@ -20,8 +20,8 @@ class c {
     private final long start = System.currentTimeMillis();
     private final AtomicBoolean done = new AtomicBoolean();
 
-    c(a_2 h, int totalTimeout, String appId, CtSetting setting, ResultListener listener, String reqId, String method, int authType) {
-        this.h = h;
+    c(a_2 helper, int totalTimeout, String appId, CtSetting setting, ResultListener listener, String reqId, String method, int authType) {
+        this.helper = helper;
         this.totalTimeout = totalTimeout;
         this.appId = appId;
         this.setting = setting;
@@ -38,11 +38,11 @@ class c {
         }
         long left = totalTimeout - (System.currentTimeMillis() - start);
         if (up && left > 0) {
-            a_2.access$11700(h, true);
-            h.a(appId, setting, network, listener, left, reqId, method, authType);
+            a_2.access$11700(helper, true);
+            helper.a(appId, setting, network, listener, left, reqId, method, authType);
         } else {
-            a_2.access$11400(h);
-            a_2.access$11500(h, 80800, "no cellular network", reqId, totalTimeout - left, "switch to cellular failed", listener);
+            a_2.access$11400(helper);
+            a_2.access$11500(helper, 80800, "no cellular network", reqId, totalTimeout - left, "switch to cellular failed", listener);
         }
     }
 }

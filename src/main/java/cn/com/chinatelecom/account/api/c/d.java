@@ -13,14 +13,14 @@ import org.json.JSONObject;
 final class d extends c implements Runnable {
     private final Network network;
 
-    d(a_2 h, long timeoutMs, String appId, CtSetting setting, Network network, String reqId, String method, int authType, ResultListener listener) {
-        super(h, (int) timeoutMs, appId, setting, listener, reqId, method, authType);
+    d(a_2 helper, long timeoutMs, String appId, CtSetting setting, Network network, String reqId, String method, int authType, ResultListener listener) {
+        super(helper, (int) timeoutMs, appId, setting, listener, reqId, method, authType);
         this.network = network;
     }
 
     @Override
     public void run() {
-        FutureTask<JSONObject> task = new FutureTask<>(() -> h.a(h.context, appId, h.appKey, method, setting, network, reqId, "CtAuth", authType));
+        FutureTask<JSONObject> task = new FutureTask<>(() -> helper.a(helper.context, appId, helper.appKey, method, setting, network, reqId, "CtAuth", authType));
         new l().execute(task);
         try {
             JSONObject result;
@@ -28,13 +28,13 @@ final class d extends c implements Runnable {
                 result = task.get(totalTimeout, TimeUnit.MILLISECONDS);
             } catch (Exception e) {
                 task.cancel(true);
-                a_2.access$11500(h, 80000, "request timeout", reqId, totalTimeout, String.valueOf(e), listener);
+                a_2.access$11500(helper, 80000, "request timeout", reqId, totalTimeout, String.valueOf(e), listener);
                 return;
             }
             cn.com.chinatelecom.account.api.e.f.c(reqId);
             listener.onResult(result.toString());
         } finally {
-            a_2.access$11400(h);
+            a_2.access$11400(helper);
         }
     }
 }

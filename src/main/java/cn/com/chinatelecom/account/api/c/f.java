@@ -12,19 +12,19 @@ import java.util.TimerTask;
 
 /** Brings up the cellular network within the total timeout, and releases it. */
 final class f {
-    private final ConnectivityManager m;
+    private final ConnectivityManager manager;
     private final Timer timer = new Timer(true);
     private b callback;
     private volatile boolean hipri;
 
     f(Context context) {
-        m = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
     final void a(b callback) {
         this.callback = callback;
         a(callback.c);
-        m.requestNetwork(new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        manager.requestNetwork(new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR).build(), callback);
     }
 
@@ -34,10 +34,10 @@ final class f {
         hipri = true;
         new l().execute(() -> {
             try {
-                m.startUsingNetworkFeature(ConnectivityManager.TYPE_MOBILE, "enableHIPRI");
+                manager.startUsingNetworkFeature(ConnectivityManager.TYPE_MOBILE, "enableHIPRI");
                 byte[] ip = InetAddress.getByName(Uri.parse(url).getHost()).getAddress();
                 int address = (ip[3] & 0xff) << 24 | (ip[2] & 0xff) << 16 | (ip[1] & 0xff) << 8 | ip[0] & 0xff;
-                while (hipri && !m.requestRouteToHost(ConnectivityManager.TYPE_MOBILE_HIPRI, address)) {
+                while (hipri && !manager.requestRouteToHost(ConnectivityManager.TYPE_MOBILE_HIPRI, address)) {
                     Thread.sleep(500);
                 }
                 callback.a(true, null); // after a release, c has already acted
@@ -59,9 +59,9 @@ final class f {
     final synchronized void a() {
         timer.cancel();
         if (callback != null) {
-            m.unregisterNetworkCallback(callback);
+            manager.unregisterNetworkCallback(callback);
         } else if (hipri) {
-            m.stopUsingNetworkFeature(ConnectivityManager.TYPE_MOBILE, "enableHIPRI");
+            manager.stopUsingNetworkFeature(ConnectivityManager.TYPE_MOBILE, "enableHIPRI");
         }
         callback = null;
         hipri = false;
