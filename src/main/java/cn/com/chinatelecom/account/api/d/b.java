@@ -13,21 +13,21 @@ public final class b {
     public b(Context context) {
     }
 
-    public String a(String url, String body, int tries, g r) throws IOException {
+    public String a(String url, String body, int tries, g request) throws IOException {
         for (int n = 1; ; n++) {
-            HttpURLConnection c = (HttpURLConnection) (r.network != null ? r.network.openConnection(new URL(url)) : new URL(url).openConnection());
+            HttpURLConnection c = (HttpURLConnection) (request.network != null ? request.network.openConnection(new URL(url)) : new URL(url).openConnection());
             try {
-                c.setConnectTimeout(r.connTimeout);
-                c.setReadTimeout(r.readTimeout);
-                c.setInstanceFollowRedirects(r.redirects);
-                c.setRequestProperty("User-Agent", r.userAgent);
-                c.setRequestProperty("Referer", r.referer);
+                c.setConnectTimeout(request.connTimeout);
+                c.setReadTimeout(request.readTimeout);
+                c.setInstanceFollowRedirects(request.redirects);
+                c.setRequestProperty("User-Agent", request.userAgent);
+                c.setRequestProperty("Referer", request.referer);
                 c.setDoOutput(true);
                 try (OutputStream out = c.getOutputStream()) {
                     out.write(body.getBytes("UTF-8"));
                 }
                 if (c.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                    throw new IOException(r.tag + " " + r.reqId + ": HTTP " + c.getResponseCode());
+                    throw new IOException(request.tag + " " + request.reqId + ": HTTP " + c.getResponseCode());
                 }
                 return new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
             } catch (IOException e) {

@@ -10,12 +10,12 @@ import org.json.JSONObject;
 
 /** The request log, an entry per reqId until c writes it out. */
 public final class f {
-    private static final Map<String, Entry> a = new HashMap<>();
+    private static final Map<String, Entry> entries = new HashMap<>();
 
     public static synchronized Entry a(String reqId) {
-        Entry entry = a.get(reqId);
+        Entry entry = entries.get(reqId);
         if (entry == null) {
-            a.put(reqId, entry = new Entry());
+            entries.put(reqId, entry = new Entry());
         }
         return entry;
     }
@@ -27,28 +27,28 @@ public final class f {
     public static void c(String reqId) {
         Entry entry;
         synchronized (f.class) {
-            entry = a.remove(reqId);
+            entry = entries.remove(reqId);
         }
         if (entry != null) {
-            Log.i("CtAuth", reqId + " " + entry.m);
+            Log.i("CtAuth", reqId + " " + entry.fields);
         }
     }
 
     public static final class Entry {
-        private final Map<String, Object> m = new LinkedHashMap<>();
+        private final Map<String, Object> fields = new LinkedHashMap<>();
 
-        private synchronized Entry p(String key, Object value) {
-            m.put(key, value);
+        private synchronized Entry put(String key, Object value) {
+            fields.put(key, value);
             return this;
         }
 
-        public Entry a(String operator) { return p("operator", operator); }
-        public Entry b(String networkType) { return p("network", networkType); }
-        public Entry c(String method) { return p("method", method); }
-        public Entry e(String message) { return p("msg", message); }
-        public Entry f(String packageName) { return p("package", packageName); }
-        public Entry g(String detail) { return p("detail", detail); }
-        public Entry a(int code) { return p("code", code); }
-        public Entry a(long duration) { return p("duration", duration); }
+        public Entry a(String operator) { return put("operator", operator); }
+        public Entry b(String networkType) { return put("network", networkType); }
+        public Entry c(String method) { return put("method", method); }
+        public Entry e(String message) { return put("msg", message); }
+        public Entry f(String packageName) { return put("package", packageName); }
+        public Entry g(String detail) { return put("detail", detail); }
+        public Entry a(int code) { return put("code", code); }
+        public Entry a(long duration) { return put("duration", duration); }
     }
 }

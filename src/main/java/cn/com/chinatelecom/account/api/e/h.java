@@ -5,15 +5,15 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 public final class h {
-    private static volatile String a;
+    private static volatile String host;
 
     /** Sets the host (scheme, host, port) that replaces b.b; null for b.b. */
     public static void a(String host) {
-        a = host;
+        h.host = host;
     }
 
     public static String a() {
-        return a;
+        return host;
     }
 
     public static String d(Context context) {
