@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 
 import authstub.AuthServer;
 import cn.com.chinatelecom.account.api.c.a_2;
+import cn.com.chinatelecom.account.api.e_2;
 import cn.com.chinatelecom.account.api.e.h;
 
 import java.util.concurrent.LinkedBlockingQueue;
@@ -24,13 +25,13 @@ public class Example {
         LinkedBlockingQueue<String> results = new LinkedBlockingQueue<>();
         try (AuthServer server = new AuthServer(key)) {
             h.a(server.host());
-            new a_2(context, id, key).a(id, null, 1, results::add);
-            System.out.println("job 1: " + results.take());
-            new a_2(context, id, key).b(id, null, 1, results::add);
+            new a_2(context, id, key).a(id, null, e_2.a, results::add);
+            System.out.println("current network: " + results.take());
+            new a_2(context, id, key).b(id, null, e_2.a, results::add);
             // the device's part: the cellular network comes up
             shadowOf(context.getSystemService(ConnectivityManager.class)).getNetworkCallbacks().iterator().next().onAvailable(ShadowNetwork.newInstance(1));
-            System.out.println("job 2: " + results.take());
-            new a_2(context, id, key + "x").a(id, null, 1, results::add);
+            System.out.println("cellular network: " + results.take());
+            new a_2(context, id, key + "x").a(id, null, e_2.a, results::add);
             System.out.println("wrong key: " + results.take());
         }
     }

@@ -49,7 +49,7 @@ public class a_2Test {
         return new JSONObject(results.poll(10, TimeUnit.SECONDS));
     }
 
-    private JSONObject job1(String appKey, int authType) throws Exception {
+    private JSONObject request(String appKey, int authType) throws Exception {
         new a_2(context, "app", appKey).a("app", null, authType, results::add);
         return result();
     }
@@ -61,8 +61,8 @@ public class a_2Test {
     }
 
     @Test
-    public void job1PostsTheSignedRequestAndHandsOnTheResult() throws Exception {
-        JSONObject result = job1("key", e_2.a);
+    public void postsTheSignedRequestAndHandsOnTheResult() throws Exception {
+        JSONObject result = request("key", e_2.a);
         assertEquals(0, result.getInt("result"));
         assertEquals("/auth", result.getJSONObject("data").getString("path"));
         assertEquals("app", result.getJSONObject("data").getString("appId"));
@@ -70,25 +70,25 @@ public class a_2Test {
 
     @Test
     public void otherAuthTypesTakeTheSecondUrlAndMethod() throws Exception {
-        JSONObject data = job1("key", e_2.a + 1).getJSONObject("data");
+        JSONObject data = request("key", e_2.a + 1).getJSONObject("data");
         assertEquals("/preAuth", data.getString("path"));
         assertEquals("preAuth", data.getString("method"));
     }
 
     @Test
     public void aBadSignatureGivesTheGenericError() throws Exception {
-        assertEquals(80102, job1("wrong", e_2.a).getInt("result"));
+        assertEquals(80102, request("wrong", e_2.a).getInt("result"));
     }
 
     @Test
-    public void job2RequestsOverTheCellularNetworkOnceItIsUp() throws Exception {
+    public void requestsOverTheCellularNetworkOnceItIsUp() throws Exception {
         new a_2(context, "app", "key").b("app", null, e_2.a, results::add);
         network.getNetworkCallbacks().iterator().next().onAvailable(ShadowNetwork.newInstance(1));
         assertEquals(0, result().getInt("result"));
     }
 
     @Test
-    public void job2GivesAnErrorAndReleasesTheRequestWhenNoCellularNetworkComesInTime() throws Exception {
+    public void givesAnErrorAndReleasesTheRequestWhenNoCellularNetworkComesInTime() throws Exception {
         new a_2(context, "app", "key").b("app", new CtSetting(1000, 1000, 300), e_2.a, results::add);
         assertEquals(1, network.getNetworkCallbacks().size());
         JSONObject result = result();
