@@ -12,20 +12,16 @@ import cn.com.chinatelecom.account.api.e_2;
 import org.json.JSONObject;
 
 /**
- * Holds the context, app id and app key given at construction. Each call to b replaces cellular with a
- * new f.
+ * Holds the context, app id and app key given at construction. Each call to b replaces cellular
+ * with a new f.
  */
 public final class a_2 {
-    private static final String TAG;
+    private static final String TAG = "a";
     Context context;
     String appId;
     String appKey;
     f cellular;
     boolean cellularUp = false;
-
-    static {
-        TAG = "a";
-    }
 
     public a_2(Context context, String appId, String appKey) {
         this.context = context;
@@ -128,7 +124,7 @@ public final class a_2 {
     /**
      * Does nothing when b has not yet created cellular.
      */
-    static /* synthetic */ void access$11400(a_2 phoneAuthHelper) {
+    static void releaseCellular(a_2 phoneAuthHelper) {
         f providerTask = phoneAuthHelper.cellular;
         if (providerTask != null) {
             providerTask.a();
@@ -139,7 +135,7 @@ public final class a_2 {
      * The log entry is completed and passed to e.f.c before the response is built. A null listener
      * means the response is built and dropped.
      */
-    static void access$11500(a_2 phoneAuthHelper, int code, String message, String reqId, long duration, String detail, ResultListener listener) {
+    static void deliverError(a_2 phoneAuthHelper, int code, String message, String reqId, long duration, String detail, ResultListener listener) {
         cn.com.chinatelecom.account.api.e.f.a(reqId).a(code).e(message).a(duration).g(detail);
         cn.com.chinatelecom.account.api.e.f.c(reqId);
         String response = cn.com.chinatelecom.account.api.e.k.a(code, message, reqId);
@@ -151,7 +147,7 @@ public final class a_2 {
     /**
      * Always sets cellularUp to true and returns true; value is ignored.
      */
-    static boolean access$11700(a_2 phoneAuthHelper, boolean value) {
+    static boolean setCellularUp(a_2 phoneAuthHelper, boolean value) {
         phoneAuthHelper.cellularUp = true;
         return true;
     }

@@ -38,11 +38,11 @@ class c {
         }
         long left = totalTimeout - (System.currentTimeMillis() - start);
         if (up && left > 0) {
-            a_2.access$11700(helper, true);
+            a_2.setCellularUp(helper, true);
             helper.a(appId, setting, network, listener, left, reqId, method, authType);
         } else {
-            a_2.access$11400(helper);
-            a_2.access$11500(helper, 80800, "no cellular network", reqId, totalTimeout - left, "switch to cellular failed", listener);
+            a_2.releaseCellular(helper);
+            a_2.deliverError(helper, 80800, "no cellular network", reqId, totalTimeout - left, "switch to cellular failed", listener);
         }
     }
 }

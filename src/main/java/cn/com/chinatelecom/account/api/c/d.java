@@ -28,13 +28,13 @@ final class d extends c implements Runnable {
                 result = task.get(totalTimeout, TimeUnit.MILLISECONDS);
             } catch (Exception e) {
                 task.cancel(true);
-                a_2.access$11500(helper, 80000, "request timeout", reqId, totalTimeout, String.valueOf(e), listener);
+                a_2.deliverError(helper, 80000, "request timeout", reqId, totalTimeout, String.valueOf(e), listener);
                 return;
             }
             cn.com.chinatelecom.account.api.e.f.c(reqId);
             listener.onResult(result.toString());
         } finally {
-            a_2.access$11400(helper);
+            a_2.releaseCellular(helper);
         }
     }
 }
